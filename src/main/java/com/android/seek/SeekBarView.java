@@ -47,8 +47,7 @@ public class SeekBarView extends View {
         // 画底色
         paint.setColor(Color.parseColor(backound));
         paint.setStyle(Paint.Style.FILL);
-        // The margin sum is truncated to an int before subtracting.
-        float bgWidth = width-(int) (leftMargin+rightMargin);
+        float bgWidth = width-(leftMargin+rightMargin);
         // height / 2 is integer division, so an odd height centres half a pixel high.
         RectF rectBg = new RectF(leftMargin, height / 2 - barHeight / 2, leftMargin + bgWidth, height / 2 + barHeight / 2);
         canvas.drawRoundRect(rectBg, cornerRadius, cornerRadius, paint);
