@@ -16,7 +16,7 @@ public class SeekBarView extends View {
     private float leftMargin = 60;
     private float rightMargin = 60;
     private String zhu = "#B1E4DFE0";
-    private String backound = "#93898989";
+    private String backgroundColor = "#93898989";
 
     public SeekBarView(Context context) {
         super(context);
@@ -45,7 +45,7 @@ public class SeekBarView extends View {
         int height = getHeight();
 
         // 画底色
-        paint.setColor(Color.parseColor(backound));
+        paint.setColor(Color.parseColor(backgroundColor));
         paint.setStyle(Paint.Style.FILL);
         float bgWidth = width-(leftMargin+rightMargin);
         // height / 2 is integer division, so an odd height centres half a pixel high.
