@@ -15,7 +15,7 @@ public class SeekBarView extends View {
     private float cornerRadius = 30;
     private float leftMargin = 60;
     private float rightMargin = 60;
-    private String zhu = "#B1E4DFE0";
+    private String progressColor = "#B1E4DFE0";
     private String backgroundColor = "#93898989";
 
     public SeekBarView(Context context) {
@@ -53,7 +53,7 @@ public class SeekBarView extends View {
         canvas.drawRoundRect(rectBg, cornerRadius, cornerRadius, paint);
 
         // 画已进度
-        paint.setColor(Color.parseColor(zhu));
+        paint.setColor(Color.parseColor(progressColor));
         // Progress is read as a percentage of the track. For example, width 1080 with margins 60
         // and 60 gives bgWidth 960, so 20 fills 192 px.
         float progressWidth = bgWidth * progress / 100;
